@@ -14,10 +14,9 @@ public class GameADzoneBannerServer {
     @android.webkit.JavascriptInterface
     public void onBannerAdnetwork(String network,String Adunitid,String size){
         GameADzone.sdkLog("Win-Banner--"," "+network+" = "+Adunitid);
-        if (!network.matches("Admob")){
-            network.matches("Adx");
+        if (network.matches("Admob") || network.matches("Adx")){
+            GameADzoneBannerAdmob.getInstance().admobBannerRequest(Adunitid);
         }
-        GameADzoneBannerAdmob.getInstance().admobBannerRequest(Adunitid);
 
 
     }
@@ -25,12 +24,17 @@ public class GameADzoneBannerServer {
     @android.webkit.JavascriptInterface
     public void onBannerAdFailedToLoad(String errorString, int errorCode){
         GameADzone.sdkLog("Banner","GameAdzone FailedToLoad");
-        GameADzoneBanner.getInstance().isAdAvailable = false;
-        GameADzoneBanner.getInstance().bannerAdNetwork = "No";
+        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                GameADzoneBanner.getInstance().isAdAvailable = false;
+                GameADzoneBanner.getInstance().bannerAdNetwork = "No";
 
-        if (GameADzoneBannerAdListener.BannerListener!=null) {
-            GameADzoneBannerAdListener.BannerListener.onBannerFailedToLoad();
-        }
+                if (GameADzoneBannerAdListener.BannerListener!=null) {
+                    GameADzoneBannerAdListener.BannerListener.onBannerFailedToLoad();
+                }
+            }
+        });
 
 
     }

@@ -38,6 +38,7 @@ public class GameADzoneIconAd {
     void LoadIconAds() {
 
         GameADzone.sdkLog("IconAds","IconAds Request");
+        getInstance().isAdAvailable = false;
         if (getInstance().IconAdWebView!=null){
             getInstance().IconAdWebView = null;
         }

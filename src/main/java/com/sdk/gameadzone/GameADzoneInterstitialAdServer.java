@@ -40,12 +40,17 @@ class GameADzoneInterstitialAdServer {
     public void onInterstitialAdLoaded(){
         GameADzoneInterstitialAd.getInstance().GameADzoneinterstitialadRequest += 1;
         GameADzone.sdkLog("Win-Interstitial","GameAdzone Loaded");
-        GameADzoneInterstitialAd.getInstance().isAdAvailable = true;
-        GameADzoneInterstitialAd.getInstance().interstitialAdNetwork = "GameADzone";
-        if (GameADzoneInterstitialAdListener.interstitialListener!=null) {
-            GameADzoneInterstitialAdListener.interstitialListener.onInterstitialAdLoaded();
+        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                GameADzoneInterstitialAd.getInstance().isAdAvailable = true;
+                GameADzoneInterstitialAd.getInstance().interstitialAdNetwork = "GameADzone";
+                if (GameADzoneInterstitialAdListener.interstitialListener!=null) {
+                    GameADzoneInterstitialAdListener.interstitialListener.onInterstitialAdLoaded();
 
-        }
+                }
+            }
+        });
 
     }
     @android.webkit.JavascriptInterface

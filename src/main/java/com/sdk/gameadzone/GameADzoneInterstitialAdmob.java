@@ -111,14 +111,13 @@ public class GameADzoneInterstitialAdmob {
                                 GameADzoneInterstitialAd.getInstance().interstitialAdNetwork = "NoUrl";
                                 GameADzoneInterstitialAd.getInstance().LoadInterstitialAd();
 
-                                if (GameADzoneInterstitialAdListener.interstitialListener!=null) {
-                                    GameADzoneInterstitialAdListener.interstitialListener.onInterstitialAdClosed();
-
-                                }
-
-
                             }else {
                                 getInstance().AdMobInterstitialRequest(GameADzone.getInstance().Interstitial);
+
+                            }
+
+                            if (GameADzoneInterstitialAdListener.interstitialListener!=null) {
+                                GameADzoneInterstitialAdListener.interstitialListener.onInterstitialAdClosed();
 
                             }
                         }

@@ -21,10 +21,15 @@ class GameADzoneMoreAppServer {
     @android.webkit.JavascriptInterface
     public void onMoreAppAdFailedToLoad(String error, int errorCode){
         GameADzone.sdkLog("MoreApp","GameAdzone Failed "+errorCode);
-        GameADzoneMoreApp.getInstance().errorCode = errorCode;
-        if (GameADzoneMoreApp.getInstance().moreAppListener != null) {
-            GameADzoneMoreApp.getInstance().moreAppListener.onMoreAppAdFailedToLoad(errorCode);
-        }
-        GameADzoneActivity.gameADzoneActivity.finish();
+        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                GameADzoneMoreApp.getInstance().errorCode = errorCode;
+                if (GameADzoneMoreApp.getInstance().moreAppListener != null) {
+                    GameADzoneMoreApp.getInstance().moreAppListener.onMoreAppAdFailedToLoad(errorCode);
+                }
+                GameADzoneActivity.gameADzoneActivity.finish();
+            }
+        });
     }
 }

@@ -35,6 +35,7 @@ public class GameADzoneOverlayAd {
 
     void LoadOverlayAd(final String OverlayAdUrl) {
         GameADzone.sdkLog("OverlayAds","OverlayAds Request");
+        getInstance().isAdAvailable = false;
         if (getInstance().AlertAppView != null) {
             AlertAppView = null;
         }

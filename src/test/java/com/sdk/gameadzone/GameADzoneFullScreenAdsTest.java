@@ -58,11 +58,12 @@ public class GameADzoneFullScreenAdsTest extends GameADzoneTestBase {
     }
 
     @Test
-    public void pageInterstitialOpensTheActivityUntilThePageClosesIt() {
+    public void pageInterstitialOpensTheActivityUntilThePageClosesIt() throws Exception {
         GameADzoneInterstitialAdListener.setInterstitialAdListener(heard);
         WebView page = GameADzoneInterstitialAd.getInstance().gameADzoneInterstitialWebView;
 
-        interstitial(page).onInterstitialAdLoaded();
+        onBridgeThread(() -> interstitial(page).onInterstitialAdLoaded());
+        idle();
         GameADzoneInterstitialAd.Show();
         ActivityController<GameADzoneActivity> controller = openedActivity();
         assertShows(controller, page);
@@ -75,7 +76,7 @@ public class GameADzoneFullScreenAdsTest extends GameADzoneTestBase {
     }
 
     @Test
-    public void moreAppsPageOpensClosesAndKeepsItsFailure() {
+    public void moreAppsPageOpensClosesAndKeepsItsFailure() throws Exception {
         GameADzoneMoreApp.setMoreAppListener(heard);
 
         GameADzoneMoreApp.Show();
@@ -97,9 +98,11 @@ public class GameADzoneFullScreenAdsTest extends GameADzoneTestBase {
         GameADzoneMoreApp.Show();
         controller = openedActivity();
         assertShows(controller, page);
-        moreApp.onMoreAppAdFailedToLoad("Not found", 3);
+        onBridgeThread(() -> moreApp.onMoreAppAdFailedToLoad("Not found", 3));
+        idle();
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
+        assertEquals(Arrays.asList("MoreAppOpened", "MoreAppClosed", "MoreAppOpened", "MoreAppFailed 3", "MoreAppClosed"), heard.calls);
 
         heard.calls.clear();
         GameADzoneMoreApp.Show();

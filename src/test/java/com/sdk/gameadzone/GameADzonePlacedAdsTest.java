@@ -51,7 +51,7 @@ public class GameADzonePlacedAdsTest extends GameADzoneTestBase {
     }
 
     @Test
-    public void bannerPageShowsItsOwnAdOrReportsFailure() {
+    public void bannerPageShowsItsOwnAdOrReportsFailure() throws Exception {
         GameADzoneBannerAdListener.setBannerAdListener(heard);
         RelativeLayout layout = GameADzoneBanner.showView();
         WebView page = GameADzoneBanner.getInstance().gameADzoneBannerWebView;
@@ -60,7 +60,8 @@ public class GameADzonePlacedAdsTest extends GameADzoneTestBase {
         assertEquals(1, layout.getChildCount());
         assertSame(page, layout.getChildAt(0));
 
-        banner(page).onBannerAdFailedToLoad("No fill", 3);
+        onBridgeThread(() -> banner(page).onBannerAdFailedToLoad("No fill", 3));
+        idle();
         assertEquals(Arrays.asList("BannerLoaded", "BannerFailed"), heard.calls);
     }
 

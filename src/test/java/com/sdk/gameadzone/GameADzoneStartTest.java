@@ -41,9 +41,9 @@ public class GameADzoneStartTest extends GameADzoneTestBase {
         GameADzoneMoreApp.Show();
         GameADzoneInterstitialAd.Show();
         idle();
-        // the more-apps page is never ready; the dismissal asks AdMob again, and no page is asked
+        // the more-apps page is never ready; the dismissal is told and asks AdMob again, and no page is asked
         assertEquals(Arrays.asList("InterstitialLoaded", "RewardLoaded", "MoreAppFailed 1",
-                "InterstitialOpened", "InterstitialLoaded"), heard.calls);
+                "InterstitialOpened", "InterstitialClosed", "InterstitialLoaded"), heard.calls);
         assertNull(GameADzoneBanner.getInstance().gameADzoneBannerWebView);
         assertNull(GameADzoneInterstitialAd.getInstance().gameADzoneInterstitialWebView);
     }

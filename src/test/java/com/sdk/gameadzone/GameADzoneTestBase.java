@@ -84,17 +84,28 @@ public abstract class GameADzoneTestBase {
             GameADzoneMoreApp.MoreAppListener {
         final List<String> calls = new ArrayList<>();
 
-        public void onBannerAdLoaded() { calls.add("BannerLoaded"); }
-        public void onBannerFailedToLoad() { calls.add("BannerFailed"); }
-        public void onInterstitialAdLoaded() { calls.add("InterstitialLoaded"); }
-        public void onInterstitialAdOpened() { calls.add("InterstitialOpened"); }
-        public void onInterstitialAdClosed() { calls.add("InterstitialClosed"); }
-        public void onRewardAdLoaded() { calls.add("RewardLoaded"); }
-        public void onRewardAdFailedToLoad(int errorCode) { calls.add("RewardFailed " + errorCode); }
-        public void onUserEarnedReward(RewardItem rewardItem) { calls.add("Earned " + rewardItem.getAmount() + " " + rewardItem.getType()); }
-        public void onMoreAppAdFailedToLoad(int errorCode) { calls.add("MoreAppFailed " + errorCode); }
-        public void onMoreAppAdClosed() { calls.add("MoreAppClosed"); }
-        public void onMoreAppAdOpened() { calls.add("MoreAppOpened"); }
+        private void add(String call) {
+            calls.add(Looper.myLooper() == Looper.getMainLooper() ? call : call + " off the UI thread");
+        }
+
+        public void onBannerAdLoaded() { add("BannerLoaded"); }
+        public void onBannerFailedToLoad() { add("BannerFailed"); }
+        public void onInterstitialAdLoaded() { add("InterstitialLoaded"); }
+        public void onInterstitialAdOpened() { add("InterstitialOpened"); }
+        public void onInterstitialAdClosed() { add("InterstitialClosed"); }
+        public void onRewardAdLoaded() { add("RewardLoaded"); }
+        public void onRewardAdFailedToLoad(int errorCode) { add("RewardFailed " + errorCode); }
+        public void onUserEarnedReward(RewardItem rewardItem) { add("Earned " + rewardItem.getAmount() + " " + rewardItem.getType()); }
+        public void onMoreAppAdFailedToLoad(int errorCode) { add("MoreAppFailed " + errorCode); }
+        public void onMoreAppAdClosed() { add("MoreAppClosed"); }
+        public void onMoreAppAdOpened() { add("MoreAppOpened"); }
+    }
+
+    // A page's calls come on the WebView's JavaScript bridge thread, not the UI thread.
+    static void onBridgeThread(Runnable pageCall) throws InterruptedException {
+        Thread bridge = new Thread(pageCall);
+        bridge.start();
+        bridge.join();
     }
 
     static void idle() {
