@@ -7,12 +7,12 @@ import android.util.Log;
 public class GameADzone {
 
     private static GameADzone gameADzoneInstance = null;
-    Activity getGameadzoneActivity;
+    Activity gameadzoneActivity;
     boolean serverActive = false;
     String Interstitial = "";
     String Rewarded = "";
     public String platform = "android";
-    int getAdsActivity = 0;
+    int adsActivityType = 0;
 
     private GameADzone() {
 
@@ -31,7 +31,7 @@ public class GameADzone {
 
     // The game calls this in its onCreate.
     public static void initialize(Activity activity, String appKey) {
-        getInstance().getGameadzoneActivity = activity;
+        getInstance().gameadzoneActivity = activity;
         DataAccess.UniqueKey = appKey;
         DataAccess.DeviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
 

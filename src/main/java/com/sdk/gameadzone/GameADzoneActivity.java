@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-// Shows the more-apps page (getAdsActivity 1) or the server's own interstitial full screen.
+// Shows the more-apps page (adsActivityType 1) or the server's own interstitial full screen.
 public class GameADzoneActivity extends Activity {
 
     static GameADzoneActivity gameADzoneActivity;
@@ -18,7 +18,7 @@ public class GameADzoneActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         gameADzoneActivity = this;
-        moreApp = GameADzone.getInstance().getAdsActivity == 1;
+        moreApp = GameADzone.getInstance().adsActivityType == 1;
 
         WebView page;
         if (moreApp) {

@@ -33,7 +33,7 @@ public class GameADzoneBanner {
     {
         if (bannerViewLayout == null)
         {
-            bannerViewLayout = new RelativeLayout(GameADzone.getInstance().getGameadzoneActivity);
+            bannerViewLayout = new RelativeLayout(GameADzone.getInstance().gameadzoneActivity);
         }
     }
 
@@ -51,7 +51,7 @@ public class GameADzoneBanner {
 
     void removeBanner()
     {
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -67,11 +67,11 @@ public class GameADzoneBanner {
     {
         GameADzone.sdkLog("Banner","BannerAd Request");
 
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                getInstance().gameADzoneBannerWebView = new WebView(GameADzone.getInstance().getGameadzoneActivity);
+                getInstance().gameADzoneBannerWebView = new WebView(GameADzone.getInstance().gameadzoneActivity);
                 getInstance().gameADzoneBannerWebView.getSettings().setJavaScriptEnabled(true);
                 HashMap<String, String> extraHeaders = new HashMap<>();
                 extraHeaders.put("Appunique-Key", DataAccess.UniqueKey);
@@ -87,7 +87,7 @@ public class GameADzoneBanner {
                 getInstance().gameADzoneBannerWebView.addJavascriptInterface(new GameADzoneBannerServer(), "Banner");
                 getInstance().gameADzoneBannerWebView.setBackgroundColor(Color.TRANSPARENT);
 
-                final float scale = GameADzone.getInstance().getGameadzoneActivity.getResources().getDisplayMetrics().density;
+                final float scale = GameADzone.getInstance().gameadzoneActivity.getResources().getDisplayMetrics().density;
                 getInstance().gameADzoneBannerWebView.setLayoutParams(new RelativeLayout.LayoutParams((int) (320 * scale + 0.5f), (int) (50 * scale + 0.5f)));
 
             }

@@ -35,10 +35,10 @@ public class GameADzoneBannerAdmob {
 
     void admobBannerRequest(String Bannerid){
         GameADzone.sdkLog("Banner","Admob Request");
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getInstance().admobBannerView = new AdView(GameADzone.getInstance().getGameadzoneActivity);
+                getInstance().admobBannerView = new AdView(GameADzone.getInstance().gameadzoneActivity);
                 getInstance().admobBannerView.setAdUnitId(Bannerid);
                 getInstance().admobBannerView.setAdSize(AdSize.SMART_BANNER);
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -51,8 +51,8 @@ public class GameADzoneBannerAdmob {
                         getInstance().admobWidth = getInstance().admobBannerView.getAdSize().getWidth();
                         getInstance().admobHeight = getInstance().admobBannerView.getAdSize().getHeight();
 
-                        getInstance().admobWidthtPixels =  getInstance().admobBannerView.getAdSize().getWidthInPixels(GameADzone.getInstance().getGameadzoneActivity);
-                        getInstance().admobHeightPixels =  getInstance().admobBannerView.getAdSize().getHeightInPixels(GameADzone.getInstance().getGameadzoneActivity);
+                        getInstance().admobWidthtPixels =  getInstance().admobBannerView.getAdSize().getWidthInPixels(GameADzone.getInstance().gameadzoneActivity);
+                        getInstance().admobHeightPixels =  getInstance().admobBannerView.getAdSize().getHeightInPixels(GameADzone.getInstance().gameadzoneActivity);
                         GameADzoneBanner.getInstance().isAdAvailable = true;
                         GameADzoneBanner.getInstance().removeBanner();
                         GameADzoneBanner.getInstance().bannerAdNetwork = "Admob";
@@ -89,7 +89,7 @@ public class GameADzoneBannerAdmob {
 
 
     void removeAdmobBanner(){
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (getInstance().admobBannerView!=null){

@@ -24,7 +24,7 @@ public class GameADzoneBannerServer {
     @android.webkit.JavascriptInterface
     public void onBannerAdFailedToLoad(String errorString, int errorCode){
         GameADzone.sdkLog("Banner","GameAdzone FailedToLoad");
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GameADzoneBanner.getInstance().isAdAvailable = false;
@@ -44,7 +44,7 @@ public class GameADzoneBannerServer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
+        GameADzone.getInstance().gameadzoneActivity.startActivity(intent);
 
     }
 
@@ -54,7 +54,7 @@ public class GameADzoneBannerServer {
         GameADzone.sdkLog("Win-Banner","GameADzone Loaded");
         GameADzoneBanner.getInstance().GameAdzonebanneradRequest += 1;
 
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GameADzoneBanner.getInstance().isAdAvailable = true;

@@ -47,12 +47,12 @@ public class GameADzoneIconAd {
 
 
 
-            GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
 
-                    getInstance().IconAdWebView = new WebView(GameADzone.getInstance().getGameadzoneActivity);
+                    getInstance().IconAdWebView = new WebView(GameADzone.getInstance().gameadzoneActivity);
                     getInstance().IconAdWebView.getSettings().setJavaScriptEnabled(true);
 
 

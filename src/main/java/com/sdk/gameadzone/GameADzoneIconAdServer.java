@@ -31,7 +31,7 @@ class GameADzoneIconAdServer {
 
 
 
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -64,7 +64,7 @@ class GameADzoneIconAdServer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
+        GameADzone.getInstance().gameadzoneActivity.startActivity(intent);
 
     }
 

@@ -28,11 +28,11 @@ public class GameADzoneInterstitialAd {
     void LoadInterstitialAd() {
         GameADzone.sdkLog("Interstitial","InterstitialAd Request");
 
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                getInstance().gameADzoneInterstitialWebView = new WebView(GameADzone.getInstance().getGameadzoneActivity);
+                getInstance().gameADzoneInterstitialWebView = new WebView(GameADzone.getInstance().gameadzoneActivity);
                 getInstance().gameADzoneInterstitialWebView.getSettings().setJavaScriptEnabled(true);
                 HashMap<String, String> extraHeaders = new HashMap<>();
                 extraHeaders.put("Appunique-Key", DataAccess.UniqueKey);
@@ -58,14 +58,14 @@ public class GameADzoneInterstitialAd {
         if (getInstance().interstitialAdNetwork.matches("Admob")) {
             GameADzoneInterstitialAdmob.getInstance().AdMobInterstitialShow();
         } else if (getInstance().interstitialAdNetwork.matches("GameADzone")) {
-            GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     getInstance().interstitialAdNetwork = "NoUrl";
-                    GameADzone.getInstance().getAdsActivity = 0;
+                    GameADzone.getInstance().adsActivityType = 0;
 
-                    Intent intent = new Intent(GameADzone.getInstance().getGameadzoneActivity, GameADzoneActivity.class);
-                    GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
+                    Intent intent = new Intent(GameADzone.getInstance().gameadzoneActivity, GameADzoneActivity.class);
+                    GameADzone.getInstance().gameadzoneActivity.startActivity(intent);
                 }
             });
         }

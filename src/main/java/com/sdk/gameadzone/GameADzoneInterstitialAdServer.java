@@ -29,7 +29,7 @@ class GameADzoneInterstitialAdServer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
+        GameADzone.getInstance().gameadzoneActivity.startActivity(intent);
     }
     @android.webkit.JavascriptInterface
     public void onInterstitialAdClosed(){
@@ -40,7 +40,7 @@ class GameADzoneInterstitialAdServer {
     public void onInterstitialAdLoaded(){
         GameADzoneInterstitialAd.getInstance().GameADzoneinterstitialadRequest += 1;
         GameADzone.sdkLog("Win-Interstitial","GameAdzone Loaded");
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GameADzoneInterstitialAd.getInstance().isAdAvailable = true;

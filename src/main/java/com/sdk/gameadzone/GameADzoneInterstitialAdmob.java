@@ -38,11 +38,11 @@ public class GameADzoneInterstitialAdmob {
 
     void AdMobInterstitialRequest(String AdMobADUnitId){
         GameADzone.sdkLog("Interstitial","Admob Request");
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.load(GameADzone.getInstance().getGameadzoneActivity,AdMobADUnitId, adRequest,
+                InterstitialAd.load(GameADzone.getInstance().gameadzoneActivity,AdMobADUnitId, adRequest,
                         new InterstitialAdLoadCallback() {
 
                             @Override
@@ -87,13 +87,13 @@ public class GameADzoneInterstitialAdmob {
     }
 
     void AdMobInterstitialShow(){
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 
                 if (getInstance().AdmobInterstitial!=null){
         
-                    getInstance().AdmobInterstitial.show(GameADzone.getInstance().getGameadzoneActivity);
+                    getInstance().AdmobInterstitial.show(GameADzone.getInstance().gameadzoneActivity);
                     GameADzoneInterstitialAd.getInstance().interstitialAdNetwork = "NoUrl";
 
                 }

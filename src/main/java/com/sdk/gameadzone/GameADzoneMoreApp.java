@@ -46,10 +46,10 @@ public class GameADzoneMoreApp {
 
     void createMorePage(){
         if (getInstance().GameADzoneMoreAppView==null){
-            GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getInstance().GameADzoneMoreAppView = new WebView(GameADzone.getInstance().getGameadzoneActivity);
+                    getInstance().GameADzoneMoreAppView = new WebView(GameADzone.getInstance().gameadzoneActivity);
                     getInstance().GameADzoneMoreAppView.getSettings().setJavaScriptEnabled(true);
                     getInstance().GameADzoneMoreAppView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -110,13 +110,13 @@ public class GameADzoneMoreApp {
         }else {
             try {
 
-                GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+                GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        GameADzone.getInstance().getAdsActivity  = 1;
+                        GameADzone.getInstance().adsActivityType = 1;
 
-                        Intent intent = new Intent(GameADzone.getInstance().getGameadzoneActivity, GameADzoneActivity.class);
-                        GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
+                        Intent intent = new Intent(GameADzone.getInstance().gameadzoneActivity, GameADzoneActivity.class);
+                        GameADzone.getInstance().gameadzoneActivity.startActivity(intent);
 
                     }
                 });

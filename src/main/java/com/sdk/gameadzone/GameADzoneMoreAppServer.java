@@ -10,7 +10,7 @@ class GameADzoneMoreAppServer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        GameADzone.getInstance().getGameadzoneActivity.startActivity(intent);
+        GameADzone.getInstance().gameadzoneActivity.startActivity(intent);
     }
 
     @android.webkit.JavascriptInterface
@@ -21,7 +21,7 @@ class GameADzoneMoreAppServer {
     @android.webkit.JavascriptInterface
     public void onMoreAppAdFailedToLoad(String error, int errorCode){
         GameADzone.sdkLog("MoreApp","GameAdzone Failed "+errorCode);
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GameADzoneMoreApp.getInstance().errorCode = errorCode;

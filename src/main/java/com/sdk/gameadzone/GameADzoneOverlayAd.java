@@ -42,11 +42,11 @@ public class GameADzoneOverlayAd {
 
         try {
 
-            GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
-                    getInstance().AlertAppView = new WebView(GameADzone.getInstance().getGameadzoneActivity);
+                    getInstance().AlertAppView = new WebView(GameADzone.getInstance().gameadzoneActivity);
                     getInstance().AlertAppView.getSettings().setJavaScriptEnabled(true);
 
                     HashMap<String, String> extraHeaders = new HashMap<>();
@@ -91,12 +91,12 @@ public class GameADzoneOverlayAd {
 
         try {
 
-            GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
 
-                    if (GameADzone.getInstance().getGameadzoneActivity.isFinishing()) {
+                    if (GameADzone.getInstance().gameadzoneActivity.isFinishing()) {
                         return;
                     }
                     if (getInstance().isAdAvailable) {
@@ -106,7 +106,7 @@ public class GameADzoneOverlayAd {
                         }
 
                         getInstance().nativeDialog = null;
-                        getInstance().nativeDialog = new Dialog(GameADzone.getInstance().getGameadzoneActivity, R.style.Theme_Dialog);
+                        getInstance().nativeDialog = new Dialog(GameADzone.getInstance().gameadzoneActivity, R.style.Theme_Dialog);
 
                         getInstance().nativeDialog.setContentView(getInstance().AlertAppView);
                         getInstance().nativeDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {

@@ -28,7 +28,7 @@ public class GameADzoneOverlayAdServer {
         in.setComponent(null);
         in.setSelector(null);
         in.setData(Uri.parse(url));
-        GameADzone.getInstance().getGameadzoneActivity.startActivity(in);
+        GameADzone.getInstance().gameadzoneActivity.startActivity(in);
 
 
     }

@@ -39,7 +39,7 @@ public class GameADzoneRectangle {
     {
         if (rectangleViewLayout==null)
         {
-            rectangleViewLayout=new RelativeLayout(GameADzone.getInstance().getGameadzoneActivity);
+            rectangleViewLayout=new RelativeLayout(GameADzone.getInstance().gameadzoneActivity);
         }
     }
 
@@ -50,7 +50,7 @@ public class GameADzoneRectangle {
 
      void removeRectangle()
     {
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -63,9 +63,9 @@ public class GameADzoneRectangle {
     public static void Hidden()
     {
 
-        if (GameADzone.getInstance().getGameadzoneActivity!=null)
+        if (GameADzone.getInstance().gameadzoneActivity!=null)
         {
-            GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+            GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (getInstance().rectangleViewLayout != null) {
@@ -93,7 +93,7 @@ public class GameADzoneRectangle {
 
     public static void show()
     {
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (getInstance().rectangleViewLayout != null) {
@@ -108,12 +108,12 @@ public class GameADzoneRectangle {
     {
         GameADzone.sdkLog("Rectangle","RectangleAd Request");
 
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
 
-                GameADzoneRectangle.getInstance().gameADzoneRectangleView=new WebView(GameADzone.getInstance().getGameadzoneActivity);
+                GameADzoneRectangle.getInstance().gameADzoneRectangleView=new WebView(GameADzone.getInstance().gameadzoneActivity);
                 GameADzoneRectangle.getInstance().gameADzoneRectangleView.getSettings().setJavaScriptEnabled(true);
                 HashMap<String, String> extraHeaders = new HashMap<>();
                 extraHeaders.put("Appunique-Key", DataAccess.UniqueKey);
@@ -136,7 +136,7 @@ public class GameADzoneRectangle {
 
                 RelativeLayout.LayoutParams rectanglelayoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 Integer rectangleWidthPixels = 300, rectangleHeightPixels = 250;
-                final float scale = GameADzone.getInstance().getGameadzoneActivity.getResources().getDisplayMetrics().density;
+                final float scale = GameADzone.getInstance().gameadzoneActivity.getResources().getDisplayMetrics().density;
                 rectangleWidthPixels = (int) (rectangleWidthPixels * scale + 0.5f);
                 rectangleHeightPixels = (int) (rectangleHeightPixels * scale + 0.5f);
                 rectanglelayoutParams.width = rectangleWidthPixels;
@@ -162,7 +162,7 @@ public class GameADzoneRectangle {
 
     void removeGameADzoneRectangle()
     {
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 

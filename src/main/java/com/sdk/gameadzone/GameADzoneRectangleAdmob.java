@@ -32,10 +32,10 @@ class GameADzoneRectangleAdmob {
     void admobRectangleRequest(String Bannerid)
     {
         GameADzone.sdkLog("Rectangle","Admob Request");
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                GameADzoneRectangleAdmob.getInstance().admobRectangleView =new AdView(GameADzone.getInstance().getGameadzoneActivity);
+                GameADzoneRectangleAdmob.getInstance().admobRectangleView =new AdView(GameADzone.getInstance().gameadzoneActivity);
                 GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdUnitId(Bannerid);
                 GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 AdRequest admobadRequest = new AdRequest.Builder().build();
@@ -73,7 +73,7 @@ class GameADzoneRectangleAdmob {
 
     void removeAdmobRectangle()
     {
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 

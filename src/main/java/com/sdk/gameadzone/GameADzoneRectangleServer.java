@@ -42,7 +42,7 @@ class GameADzoneRectangleServer {
         in.setComponent(null);
         in.setSelector(null);
         in.setData(Uri.parse(url));
-        GameADzone.getInstance().getGameadzoneActivity.startActivity(in);
+        GameADzone.getInstance().gameadzoneActivity.startActivity(in);
 
 
     }
@@ -51,7 +51,7 @@ class GameADzoneRectangleServer {
     public void onRectangleBannerAdLoaded() {
         GameADzone.sdkLog("Win-Rectangle","GameAdzone Loaded");
         GameADzoneRectangle.getInstance().GameADzonerectangleadRequest++;
-        GameADzone.getInstance().getGameadzoneActivity.runOnUiThread(new Runnable() {
+        GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GameADzoneRectangle.getInstance().removeRectangle();
