@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public class GameADzoneIconAd {
 
-    private static GameADzoneIconAd gameADzoneIconAdViewInstance = null;
+    private static GameADzoneIconAd gameADzoneIconAdInstance = null;
     WebView IconAdWebView;
     boolean isAdAvailable = false;
     String IconAdRequest = "NoUrl";
@@ -25,10 +25,10 @@ public class GameADzoneIconAd {
     }
 
     public static GameADzoneIconAd getInstance() {
-        if (gameADzoneIconAdViewInstance == null) {
-            gameADzoneIconAdViewInstance = new GameADzoneIconAd();
+        if (gameADzoneIconAdInstance == null) {
+            gameADzoneIconAdInstance = new GameADzoneIconAd();
         }
-        return gameADzoneIconAdViewInstance;
+        return gameADzoneIconAdInstance;
     }
 
     public static boolean isLoaded(){

@@ -2,7 +2,7 @@ package com.sdk.gameadzone;
 
 public class GameADzoneOverlayAdListener {
 
-    private static GameADzoneOverlayAdListener gameADzoneNativeAlert=null;
+    private static GameADzoneOverlayAdListener gameADzoneOverlayAdListenerInstance=null;
 
     private GameADzoneOverlayAdListener()
     {
@@ -10,11 +10,11 @@ public class GameADzoneOverlayAdListener {
     }
     public static GameADzoneOverlayAdListener getInstance()
     {
-        if (gameADzoneNativeAlert==null)
+        if (gameADzoneOverlayAdListenerInstance==null)
         {
-            gameADzoneNativeAlert=new GameADzoneOverlayAdListener();
+            gameADzoneOverlayAdListenerInstance=new GameADzoneOverlayAdListener();
         }
-        return gameADzoneNativeAlert;
+        return gameADzoneOverlayAdListenerInstance;
     }
 
 }

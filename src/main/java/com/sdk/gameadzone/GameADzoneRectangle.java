@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GameADzoneRectangle {
-    private static  GameADzoneRectangle gameADzoneRectangleAdViewInstance=null;
+    private static  GameADzoneRectangle gameADzoneRectangleInstance=null;
     WebView gameADzoneRectangleView;
     RelativeLayout rectangleViewLayout;
     int rectangleRefesh;
@@ -29,11 +29,11 @@ public class GameADzoneRectangle {
     }
     public static GameADzoneRectangle getInstance()
     {
-        if (gameADzoneRectangleAdViewInstance==null)
+        if (gameADzoneRectangleInstance==null)
         {
-            gameADzoneRectangleAdViewInstance=new GameADzoneRectangle();
+            gameADzoneRectangleInstance=new GameADzoneRectangle();
         }
-        return gameADzoneRectangleAdViewInstance;
+        return gameADzoneRectangleInstance;
     }
     void initializeRectangleView()
     {
