@@ -25,7 +25,7 @@ public class GameADzoneActivity extends Activity {
             progress = new ProgressDialog(this);
             progress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             progress.setMax(100);
-            if (!GameADzoneMoreApp.getInstance().isMoraAppLoad) {
+            if (!GameADzoneMoreApp.getInstance().isMoreAppLoaded) {
                 progress.show();
             }
             GameADzoneMoreApp.getInstance().createMorePage();

@@ -15,7 +15,7 @@ public class GameADzoneBannerAdmob {
 
     private static  GameADzoneBannerAdmob gameADzoneBannerAdmobInstance;
     AdView admobBannerView;
-    int admobHeight = 0,admobWidth = 0,admobHeightPixels = 0,admobWidthtPixels = 0;
+    int admobHeight = 0,admobWidth = 0,admobHeightPixels = 0,admobWidthPixels = 0;
     int AdmobBanneradRequestcount = 0;
 
     HashMap<String,String> AdmobBannerextraHeaders = new HashMap<>();
@@ -51,7 +51,7 @@ public class GameADzoneBannerAdmob {
                         getInstance().admobWidth = getInstance().admobBannerView.getAdSize().getWidth();
                         getInstance().admobHeight = getInstance().admobBannerView.getAdSize().getHeight();
 
-                        getInstance().admobWidthtPixels =  getInstance().admobBannerView.getAdSize().getWidthInPixels(GameADzone.getInstance().gameadzoneActivity);
+                        getInstance().admobWidthPixels =  getInstance().admobBannerView.getAdSize().getWidthInPixels(GameADzone.getInstance().gameadzoneActivity);
                         getInstance().admobHeightPixels =  getInstance().admobBannerView.getAdSize().getHeightInPixels(GameADzone.getInstance().gameadzoneActivity);
                         GameADzoneBanner.getInstance().isAdAvailable = true;
                         GameADzoneBanner.getInstance().removeBanner();

@@ -20,7 +20,7 @@ public class GameADzoneMoreApp {
 
     int errorCode = 1;
 
-    boolean isMoraAppLoad = false;
+    boolean isMoreAppLoaded = false;
 
 
 
@@ -68,10 +68,10 @@ public class GameADzoneMoreApp {
                         @Override
                         public void onProgressChanged(WebView view, int newProgress) {
                             GameADzoneActivity.progress.setProgress(newProgress);
-                            if (newProgress >=99 && !isMoraAppLoad ){
+                            if (newProgress >=99 && !isMoreAppLoaded ){
 
                                 try {
-                                    isMoraAppLoad = true;
+                                    isMoreAppLoaded = true;
                                     GameADzoneActivity.progress.dismiss();
 
                                 }catch (Exception e){

@@ -16,8 +16,8 @@ public class GameADzoneRectangle {
     private static  GameADzoneRectangle gameADzoneRectangleInstance=null;
     WebView gameADzoneRectangleView;
     RelativeLayout rectangleViewLayout;
-    int rectangleRefesh;
-    int rectangleRefeshValue;
+    int rectangleRefresh;
+    int rectangleRefreshValue;
     String gameadzoneRequestStr="NoUrl";
     String rectangleAdNetwork="No";
     Boolean isAdAvailable=false;
