@@ -14,8 +14,8 @@ static void record(JNIEnv *env, const char *callback, jstring argument) {
     (*env)->CallStaticVoidMethod(env, layer, recordCall, (*env)->NewStringUTF(env, callback), argument);
 }
 
-JNIEXPORT void JNICALL Java_com_sdk_gameadzone_GameADzoneRewardedAdmob_GameADzoneOnRewardADLoaded(JNIEnv *env, jclass cls, jstring error) {
-    record(env, "GameADzoneOnRewardADLoaded", error);
+JNIEXPORT void JNICALL Java_com_sdk_gameadzone_GameADzoneRewardedAdmob_GameADzoneOnRewardADLoaded(JNIEnv *env, jclass cls, jstring status) {
+    record(env, "GameADzoneOnRewardADLoaded", status);
 }
 
 JNIEXPORT void JNICALL Java_com_sdk_gameadzone_GameADzoneRewardedAdmob_GameADzoneOnRewardAdFailedToLoad(JNIEnv *env, jclass cls, jstring error) {

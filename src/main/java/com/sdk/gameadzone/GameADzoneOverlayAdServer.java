@@ -13,7 +13,7 @@ public class GameADzoneOverlayAdServer {
 
     }
     @JavascriptInterface
-    public void onAlertAdFailedToLoad(String ad, int errorCode) {
+    public void onAlertAdFailedToLoad(String errorString, int errorCode) {
 
         GameADzone.sdkLog("OverlayAds","OverlayAds FailedToLoad");
 

@@ -29,14 +29,14 @@ class GameADzoneRectangleAdmob {
     }
 
     AdView admobRectangleView;
-    void admobRectangleRequest(String Bannerid)
+    void admobRectangleRequest(String Rectangleid)
     {
         GameADzone.sdkLog("Rectangle","Admob Request");
         GameADzone.getInstance().gameadzoneActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 GameADzoneRectangleAdmob.getInstance().admobRectangleView =new AdView(GameADzone.getInstance().gameadzoneActivity);
-                GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdUnitId(Bannerid);
+                GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdUnitId(Rectangleid);
                 GameADzoneRectangleAdmob.getInstance().admobRectangleView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 AdRequest admobadRequest = new AdRequest.Builder().build();
                 GameADzoneRectangleAdmob.getInstance().admobRectangleView.loadAd(admobadRequest);
@@ -60,7 +60,7 @@ class GameADzoneRectangleAdmob {
                             GameADzoneRectangle.getInstance().isAdAvailable=false;
                             GameADzoneRectangle.getInstance().rectangleAdNetwork="No";
                             GameADzoneRectangleAdmob.getInstance().AdmobRectangleRequestcount=GameADzoneRectangleAdmob.getInstance().AdmobRectangleRequestcount + 1;
-                            GameADzoneRectangleAdmob.getInstance().AdmobRectangleextraHeaders.put("Admob-" + GameADzoneRectangleAdmob.getInstance().AdmobRectangleRequestcount, Bannerid);
+                            GameADzoneRectangleAdmob.getInstance().AdmobRectangleextraHeaders.put("Admob-" + GameADzoneRectangleAdmob.getInstance().AdmobRectangleRequestcount, Rectangleid);
                             GameADzoneRectangle.getInstance().LoadRectangleAd();
 
                         }

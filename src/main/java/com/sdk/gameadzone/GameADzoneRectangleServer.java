@@ -13,7 +13,7 @@ class GameADzoneRectangleServer {
 
     }
     @JavascriptInterface
-    public void onRectangleAdnetwork(String network,String unitId,String test) {
+    public void onRectangleAdnetwork(String network,String unitId,String size) {
 
         GameADzone.sdkLog("Win-Rectangle"," "+network +" = "+unitId);
         if (network.matches("Admob") || network.matches("Adx")) {
@@ -23,7 +23,7 @@ class GameADzoneRectangleServer {
     }
 
     @JavascriptInterface
-    public void onRectangleBannerAdFailedToLoad(String ad, int errorCode) {
+    public void onRectangleBannerAdFailedToLoad(String errorString, int errorCode) {
 
         GameADzone.sdkLog("Rectangle","GameAdzone FailedToLoad");
 

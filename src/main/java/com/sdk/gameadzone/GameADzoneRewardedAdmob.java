@@ -132,7 +132,7 @@ public class GameADzoneRewardedAdmob {
     }
 
     // Callbacks into the cocos2d-x native layer
-    public static native void GameADzoneOnRewardADLoaded(String error);
+    public static native void GameADzoneOnRewardADLoaded(String status);
     public static native void GameADzoneOnRewardAdFailedToLoad(String error);
     public static native void GameADzoneOnUserEarnedReward(String Status);
 
