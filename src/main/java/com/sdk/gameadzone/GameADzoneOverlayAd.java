@@ -117,7 +117,7 @@ public class GameADzoneOverlayAd {
                         WindowManager.LayoutParams wmlp = getInstance().nativeDialog.getWindow().getAttributes();
                         wmlp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
                         getInstance().nativeDialog.getWindow().setAttributes(wmlp);
-                        getInstance().nativeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        getInstance().nativeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         getInstance().nativeDialog.show();
 
                     }

@@ -20,7 +20,7 @@ public class GameADzoneRectangle {
     int rectangleRefreshValue;
     String gameadzoneRequestStr="NoUrl";
     String rectangleAdNetwork="No";
-    Boolean isAdAvailable=false;
+    boolean isAdAvailable=false;
     public int GameADzonerectangleadRequest=1;
 
     private GameADzoneRectangle()
@@ -135,7 +135,7 @@ public class GameADzoneRectangle {
 
 
                 RelativeLayout.LayoutParams rectanglelayoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                Integer rectangleWidthPixels = 300, rectangleHeightPixels = 250;
+                int rectangleWidthPixels = 300, rectangleHeightPixels = 250;
                 final float scale = GameADzone.getInstance().gameadzoneActivity.getResources().getDisplayMetrics().density;
                 rectangleWidthPixels = (int) (rectangleWidthPixels * scale + 0.5f);
                 rectangleHeightPixels = (int) (rectangleHeightPixels * scale + 0.5f);
